@@ -6,7 +6,7 @@ public class POSTagger {
 	/**
 	 * Paths are relative to the working directory. Index 0 is the default model.
 	 */
-	String[] models = {"resources/models/left3words-wsj-0-18.tagger", "resources/models/bidirectional-distsim-wsj-0-18.tagger"};
+	String[] models = {"resources/models/left3words-distsim-wsj-0-18.tagger", "resources/models/bidirectional-distsim-wsj-0-18.tagger"};
 	private MaxentTagger tagger ;
 	public POSTagger() throws Exception{
 		 tagger = new MaxentTagger(models[0]);
