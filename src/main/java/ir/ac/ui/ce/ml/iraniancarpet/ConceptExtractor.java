@@ -11,6 +11,7 @@ import ir.ac.ui.ce.ml.iraniancarpet.nounpattern.NounPattern;
 import ir.ac.ui.ce.ml.iraniancarpet.tagger.POSTagger;
 import ir.ac.ui.ce.ml.iraniancarpet.textanalyzer.NounCompoundDecomposer;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 
 /**
@@ -122,16 +123,33 @@ public class ConceptExtractor {
 	System.out.println("All = "+all+" , Compound = "+compound+" Correct "+correct+"  , percent ="+((correct*100)/compound));
 	
 	}
+	/**
+	 * The local names that posAnalysis groups under the given tag pattern, e.g. "<JJ> <NN> <NN>".
+	 */
 	public String[] findPattern(String pattern) {
-		
-		return null;
+		ArrayList<String> names = new ArrayList<String>();
+		HashMap<String, String> taggedNames = tagCompoundNames();
+		for (String uri: taggedNames.keySet()){
+			if (NounPattern.extractedPattern(taggedNames.get(uri)).equals(pattern))
+				names.add(conceptRepository.get(uri));
+		}
+		return names.toArray(new String[names.size()]);
 	}
 	/**
 	 * Tags each multi-part name and groups the names by their tag sequence.
 	 */
 	public void posAnalysis(boolean instances){
-		int all=0;
 		NounPattern np = new NounPattern();
+		for (String taggedNoun: tagCompoundNames().values())
+			np.addTaggedNounPhrase(taggedNoun);
+		np.printAllPatterns(instances);
+	}
+	/**
+	 * Splits each name (camel and hyphen, no dictionary) and tags those of more than one part.
+	 * Keyed by class URI.
+	 */
+	HashMap<String, String> tagCompoundNames(){
+		HashMap<String, String> taggedNames = new HashMap<String, String>();
 		POSTagger tagger = null;
 		try {
 			tagger = new POSTagger();
@@ -140,17 +158,15 @@ public class ConceptExtractor {
 			e.printStackTrace();
 		}
 		NounCompoundDecomposer nDecomposer = new NounCompoundDecomposer();
-		for (String name: this.conceptRepository.values()){
-			all++;
-			String[] decomposedName = nDecomposer.decompose(name, true, true, false) ;
+		for (String uri: this.conceptRepository.keySet()){
+			String[] decomposedName = nDecomposer.decompose(conceptRepository.get(uri), true, true, false) ;
 			if (decomposedName.length >1){
 				
 				// Parts are joined by spaces so the tagger sees them as separate words.
-				String taggedNoun = tagger.tagString(StringArrayToString(decomposedName, " "));
-				np.addTaggedNounPhrase(taggedNoun);
+				taggedNames.put(uri, tagger.tagString(StringArrayToString(decomposedName, " ")));
 			}
 		}
-		np.printAllPatterns(instances);
+		return taggedNames;
 	}
 	
 }
