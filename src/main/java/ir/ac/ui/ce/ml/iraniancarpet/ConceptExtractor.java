@@ -11,6 +11,7 @@ import ir.ac.ui.ce.ml.iraniancarpet.nounpattern.NounPattern;
 import ir.ac.ui.ce.ml.iraniancarpet.tagger.POSTagger;
 import ir.ac.ui.ce.ml.iraniancarpet.textanalyzer.NounCompoundDecomposer;
 
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.HashMap;
 
@@ -33,8 +34,8 @@ public class ConceptExtractor {
 	}
 	public void populate(){
 		om = ModelFactory.createOntologyModel( OntModelSpec.OWL_MEM );
-		FileManager.get().open(fileName);
-		om.read( FileManager.get().open( fileName ), URI );
+		InputStream in = FileManager.get().open(fileName);
+		om.read( in, URI );
 	}
 	
 
@@ -66,8 +67,8 @@ public class ConceptExtractor {
 		}
 		System.out.println();
 		System.out.println("-----------------------------------------------------------");
-		// Integer division truncates, e.g. 7 compound out of 30 prints 23.
-		System.out.println("All = "+all+" , Compound = "+compound+"  , percent ="+((compound*100)/all));
+		// Integer division truncates, e.g. 7 compound out of 30 prints 23. No names print 0.
+		System.out.println("All = "+all+" , Compound = "+compound+"  , percent ="+(all == 0 ? 0 : (compound*100)/all));
 		
 		
 	}
@@ -120,7 +121,7 @@ public class ConceptExtractor {
 		}
 	System.out.println();
 	System.out.println("------------------------- Result ----------------------------------");
-	System.out.println("All = "+all+" , Compound = "+compound+" Correct "+correct+"  , percent ="+((correct*100)/compound));
+	System.out.println("All = "+all+" , Compound = "+compound+" Correct "+correct+"  , percent ="+(compound == 0 ? 0 : (correct*100)/compound));
 	
 	}
 	/**

@@ -55,6 +55,8 @@ public class NounCompoundDecomposer {
     	  	}
     	
     	
+    	// A name the camel step did not reach (one character, or camel off) is kept whole.
+    	if (current.length() == 0) current = nounPhrase;
     	if (hyphen){
     	// Hyphens, underscores and spaces become boundaries too.
     	current = 	current.replace("-", "$");

@@ -20,14 +20,12 @@ public class WordList {
 	// the word list file holds a single line of "$"-separated words
 	public String loadFile(String fileName) {
 		if (fileName == null || fileName == "") throw new IllegalArgumentException();
-		try {
-			BufferedReader in = new BufferedReader(new FileReader(fileName));
+		try (BufferedReader in = new BufferedReader(new FileReader(fileName))) {
 			// A stream that is not ready counts as a read failure. Any IOException is printed and
 			// null is returned.
 			if (!in.ready()) throw new IOException();
 			String line = in.readLine();
 
-			in.close();
 			return line;
 
 		} catch (IOException e) {
@@ -45,6 +43,8 @@ public class WordList {
 	public void loadDic(){
 		
 		String dictxt = this.loadFile(wls[this.selectedDic]);
+		// a list that cannot be read gives an empty dictionary
+		if (dictxt == null) dictxt = "";
 
 	    StringTokenizer st = new StringTokenizer(dictxt, "$"); 
 	    // The set ignores case and is sized to the token count.

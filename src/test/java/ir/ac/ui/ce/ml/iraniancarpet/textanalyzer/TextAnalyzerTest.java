@@ -2,6 +2,7 @@ package ir.ac.ui.ce.ml.iraniancarpet.textanalyzer;
 
 import static org.junit.Assert.*;
 
+import java.io.File;
 import java.io.StringReader;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -51,6 +52,16 @@ public class TextAnalyzerTest {
 	@Test
 	public void loadFileOfMissingOrEmptyName() {
 		assertNull(new WordList().loadFile("resources/no-such-list"));
+		// a missing word list gives an empty dictionary
+		File list = new File("resources/ispell-enwl-3.1.20"), moved = new File("resources/moved-list");
+		assertTrue(list.renameTo(moved));
+		try {
+			WordList wl = new WordList();
+			wl.loadDic();
+			assertTrue(wl.getDic().isEmpty());
+		} finally {
+			moved.renameTo(list);
+		}
 		for (String name : new String[]{null, ""}) {
 			try {
 				new WordList().loadFile(name);
