@@ -11,7 +11,6 @@ import ir.ac.ui.ce.ml.iraniancarpet.nounpattern.NounPattern;
 import ir.ac.ui.ce.ml.iraniancarpet.tagger.POSTagger;
 import ir.ac.ui.ce.ml.iraniancarpet.textanalyzer.NounCompoundDecomposer;
 
-import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.HashMap;
 
@@ -34,16 +33,15 @@ public class ConceptExtractor {
 	}
 	public void populate(){
 		om = ModelFactory.createOntologyModel( OntModelSpec.OWL_MEM );
-		InputStream in = FileManager.get().open(fileName);
-		om.read( in, URI );
+		om.read( FileManager.get().open( fileName ), URI );
 	}
 	
 
 	public void extract(){
 		
-		 ExtendedIterator iterator = om.listNamedClasses();
+		 ExtendedIterator<OntClass> iterator = om.listNamedClasses();
 		 while (iterator.hasNext()){
-			 OntClass oc = (OntClass) iterator.next();
+			 OntClass oc = iterator.next();
 			 conceptRepository.put(oc.getURI(),oc.getLocalName());
 		 }
 	}

@@ -18,10 +18,9 @@ public class DictionaryBasedDecomposition {
     // longest dictionary prefix of s that is not banned, or null
     private String findBiggestSubword(String s,CharArraySet banned){
     	String w = null;
-    	StringBuffer sb = new StringBuffer(s);
     	// Every prefix is tried, so the last hit is the longest match rather than the first.
     	for (int i= 1 ;i<=s.length();i++){
-    		String ss = sb.substring(0,i);
+    		String ss = s.substring(0,i);
     		if (this.dict.contains(ss) && !banned.contains(ss)) 
     			w=ss;
     	}
@@ -50,7 +49,7 @@ public class DictionaryBasedDecomposition {
     				banned.add(lastExtracted);
     				// The word is put back so the next attempt starts at the same position and
     				// must take a different prefix.
-    				npp= npp.insert(0, lastExtracted);
+    				npp.insert(0, lastExtracted);
     			}
     		}
     		else{

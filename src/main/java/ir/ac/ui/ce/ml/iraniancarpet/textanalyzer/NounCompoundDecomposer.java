@@ -17,7 +17,7 @@ public class NounCompoundDecomposer {
 	// word boundaries are marked with "$" and split at the end
 	public String[] decompose(String nounPhrase,boolean camel,boolean hyphen,boolean dict){
 		int start=0;
-		String current = new String ();
+		String current = "";
     	if (camel){
     		// A character counts as a letter only when its upper and lower case differ, so digits
     		// and punctuation are neither case.
@@ -75,13 +75,11 @@ public class NounCompoundDecomposer {
     		
     	}
     	else{
-	    	String result;
 	    	// Runs of "$" collapse to one, so "cargo--ship" gives ["cargo","ship"] with no empty
 	    	// part.
 	    	Pattern p = Pattern.compile("\\$+");
 			Matcher m = p.matcher(current);
-			result = m.replaceAll("\\$");
-			return result.split("\\$");
+			return m.replaceAll("\\$").split("\\$");
     	}
     	
 	}

@@ -24,9 +24,7 @@ public class WordList {
 			// A stream that is not ready counts as a read failure. Any IOException is printed and
 			// null is returned.
 			if (!in.ready()) throw new IOException();
-			String line = in.readLine();
-
-			return line;
+			return in.readLine();
 
 		} catch (IOException e) {
 		System.out.println(e);
